@@ -64,6 +64,7 @@ public class BiomesScreen extends SpruceScreen {
             for (BiomeInformation information : BiomeInformationLoader.BIOME_INFORMATION.values()) {
                 if(information.getBiome().equals(biome)) {
                     list.addEntry(new BiomeButtonEntryWidget(information, descriptionWidget));
+                    if (firstInformationUnlocked == null) firstInformationUnlocked = information;
                     break;
                 }
             }

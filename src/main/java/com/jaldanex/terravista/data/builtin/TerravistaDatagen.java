@@ -23,6 +23,7 @@ public class TerravistaDatagen implements DataGeneratorEntrypoint {
     @Override
     public void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator) {
         fabricDataGenerator.addProvider(TranslationsProvider::new);
+        fabricDataGenerator.addProvider(MinecraftBiomeInformationProvider::new);
     }
 
     private static class TranslationsProvider extends FabricLanguageProvider {

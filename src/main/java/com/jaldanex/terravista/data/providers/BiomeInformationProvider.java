@@ -34,7 +34,7 @@ public abstract class BiomeInformationProvider implements class_2405 {
 
     @Override
     public void method_10319(class_7403 writer) throws IOException {
-        var dataPath = generator.method_44106(class_2403.class_7490.field_39367, "biome_information");
+        var dataPath = generator.method_44106(class_2403.class_7490.field_39368, "biome_information");
         var informations = new ArrayList<BiomeInformation>();
 
         // All entries are collected before any encoding, so every write happens after generate

@@ -1,0 +1,6 @@
+// Stand-in for the game's Formatting.
+package net.minecraft;
+
+public enum class_124 {
+	field_1056, field_1080
+}
