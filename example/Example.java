@@ -49,7 +49,8 @@ public class Example {
 				System.out.println("biome information " + info.getBiome() + ": image " + info.getBiomeImage() + ", items "
 						+ info.getItemsToGather().stream().map(class_2378.field_11142::method_10221).toList() + ", name \"" + info.getBiomeName().getString() + "\""));
 
-		client.startWorld(class_5458.field_25933.entry(new class_2960("plains")), "survival");
+		// the player starts in the void, a biome without information, until it walks
+		client.startWorld(class_5458.field_25933.entry(new class_2960("the_void")), "survival");
 		class_1792 book = class_2378.field_11142.method_10223(new class_2960("terravista", "book_of_biomes"));
 		client.serverPlayer.stack = new class_1799(book);
 		client.field_1724.stack = new class_1799(book);
