@@ -12,7 +12,6 @@ import java.util.Set;
 
 import net.fabricmc.loader.Loader;
 import net.minecraft.class_1268;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2378;
@@ -54,12 +53,9 @@ public class Example {
 		class_1792 book = class_2378.field_11142.method_10223(new class_2960("terravista", "book_of_biomes"));
 		client.serverPlayer.stack = new class_1799(book);
 		client.field_1724.stack = new class_1799(book);
-		for (int i = 0; i < walk.size(); i++) {
-			System.out.println("-- the player stands in " + walk.get(i));
-			for (class_1657 player : List.of(client.serverPlayer, client.field_1724)) {
-				player.method_20620(16 * (i + 1), 64, 0);
-				player.world.biomes.put(player.method_24515(), class_5458.field_25933.entry(walk.get(i)));
-			}
+		for (class_2960 biome : walk) {
+			System.out.println("-- the player stands in " + biome);
+			client.standIn(biome);
 			client.frame();
 		}
 		System.out.println("-- 5 s later");

@@ -96,6 +96,13 @@ public class class_310 {
 		method_1507(null);
 	}
 
+	public void standIn(class_2960 biome) {
+		for (class_1657 player : List.of(serverPlayer, field_1724)) {
+			player.method_20620(player.method_23317() + 16, 64, 0);
+			player.world.biomes.put(player.method_24515(), class_5458.field_25933.entry(biome));
+		}
+	}
+
 	public <T> CompletableFuture<T> submit(Supplier<T> task) {
 		CompletableFuture<T> result = new CompletableFuture<>();
 		tasks.add(() -> {

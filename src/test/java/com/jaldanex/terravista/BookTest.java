@@ -25,7 +25,6 @@ import org.junit.jupiter.api.Test;
 class BookTest {
 	static final BiomeBookItem BOOK = TerravistaItems.BOOK_OF_BIOMES;
 	static class_310 client;
-	static int step;
 
 	@BeforeAll
 	static void start() throws Throwable {
@@ -37,11 +36,7 @@ class BookTest {
 
 	/** The player walks into the biome on both sides, then the client draws a frame. */
 	static String enter(String biome) throws Throwable {
-		step++;
-		for (class_1657 player : List.of(client.serverPlayer, client.field_1724)) {
-			player.method_20620(16 * step, 64, 0);
-			player.world.biomes.put(player.method_24515(), class_5458.field_25933.entry(new class_2960(biome)));
-		}
+		client.standIn(new class_2960(biome));
 		return Printed.by(client::frame);
 	}
 
