@@ -31,6 +31,7 @@ public class class_310 {
 	public class_1937 server;
 	public long time;
 	public volatile boolean loaded;
+	public final Thread thread = Thread.currentThread();
 	private final class_3300 resources;
 	private final class_374 toasts = new class_374();
 	private final class_1144 sounds = new class_1144();
@@ -103,9 +104,13 @@ public class class_310 {
 		}
 	}
 
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
 	public <T> CompletableFuture<T> submit(Supplier<T> task) {
 		CompletableFuture<T> result = new CompletableFuture<>();
-		tasks.add(() -> {
+		execute(() -> {
 			try {
 				result.complete(task.get());
 			} catch (Throwable failure) {
@@ -116,9 +121,10 @@ public class class_310 {
 	}
 
 	public void frame() {
+		// the server ticks first, as if on its own thread between frames
+		if (world != null) server.tick();
 		for (Runnable task; (task = tasks.poll()) != null; ) task.run();
 		if (world != null) {
-			server.tick();
 			if (serverPlayer.stack != null) field_1724.stack.setTag(serverPlayer.stack.tag);
 			world.tick();
 		}

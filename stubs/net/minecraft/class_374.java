@@ -10,6 +10,7 @@ public class class_374 {
 	private final Map<class_368, Long> toasts = new LinkedHashMap<>();
 
 	public void method_1999(class_368 toast) {
+		if (Thread.currentThread() != class_310.method_1551().thread) throw new IllegalStateException("toast added off the client thread");
 		toasts.put(toast, null);
 	}
 

@@ -28,11 +28,12 @@ public class Terravista implements ModInitializer {
         // silently ignored.
         ClientPlayNetworking.registerGlobalReceiver(new class_2960("terravista", "attempt_toast"), (client, handler, buf, responseSender) -> {
             class_2960 biomeID = buf.method_10810();
-            BiomeInformationLoader.getInformationForBiome(biomeID).ifPresent(biomeInformation -> {
+            // The receiver runs on the network thread, so the toast is made on the client thread.
+            client.execute(() -> BiomeInformationLoader.getInformationForBiome(biomeID).ifPresent(biomeInformation -> {
                 class_310.method_1551().method_1566().method_1999(
                         new NewBiomeToast(biomeInformation, class_310.method_1551())
                 );
-            });
+            }));
         });
     }
 }

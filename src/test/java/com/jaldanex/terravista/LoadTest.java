@@ -19,6 +19,7 @@ import net.fabricmc.loader.Loader;
 import net.minecraft.class_1802;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
 import net.minecraft.class_3264;
 import net.minecraft.class_3300;
 import org.junit.jupiter.api.BeforeAll;
@@ -65,5 +66,19 @@ class LoadTest {
 		write(bad, "assets/mypack/biome_information/bad.json", "{\"image\": \"mypack:bad.png\", \"items_to_gather\": []}");
 		String log = Printed.by(() -> assertThrows(NoSuchElementException.class, () -> new BiomeInformationLoader().method_14491(new class_3300(List.of(bad)))));
 		assertTrue(log.contains("No key biome"), log);
+		class_310.method_1551().reload();
+	}
+
+	@Test
+	void aReloadPicksUpEditsAndRemovals() throws Throwable {
+		String file = "assets/mypack/biome_information/edited.json", json = "{\"image\": \"mypack:%s.png\", \"biome\": \"mypack:edited\", \"items_to_gather\": []}";
+		write(pack, file, json.formatted("old"));
+		class_310.method_1551().reload();
+		write(pack, file, json.formatted("new"));
+		class_310.method_1551().reload();
+		assertEquals(new class_2960("mypack:new.png"), BiomeInformationLoader.getInformationForBiome(new class_2960("mypack:edited")).orElseThrow().getBiomeImage());
+		Files.delete(pack.resolve(file));
+		class_310.method_1551().reload();
+		assertTrue(BiomeInformationLoader.getInformationForBiome(new class_2960("mypack:edited")).isEmpty());
 	}
 }

@@ -19,6 +19,8 @@ import net.minecraft.class_437;
 import net.minecraft.class_5458;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL14;
 
 class ScreenTest {
 	static class_310 client;
@@ -51,6 +53,8 @@ class ScreenTest {
 		assertTrue(drawn.contains("text \"Sand, cacti"), "the first visited biome with information is described");
 		assertEquals("sound minecraft:ui.button.click\n", Printed.by(() -> screen.click(20, 50)));
 		assertTrue(draw().contains("forest.png"));
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, client.method_1531().method_4619(new class_2960("textures/biome_images/forest.png")).id);
+		assertEquals(GL14.GL_MIRRORED_REPEAT, GL11.glGetTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_WRAP_S), "the biome image is the texture set to mirror");
 	}
 
 	@Test
@@ -67,8 +71,8 @@ class ScreenTest {
 		assertEquals(top, draw(), "never above its start");
 		screen.scroll(200, 200, -1);
 		assertNotEquals(top, draw());
-		// 90 words, 9 a line, are 10 lines of 9 px: the text may move up half of that, 45 px, 9 notches
-		for (int i = 1; i < 9; i++) screen.scroll(200, 200, -1);
+		// 90 words, 9 a line, are 10 lines of 9 px: 15 px more than the 75 px area shows, 3 notches
+		for (int i = 1; i < 3; i++) screen.scroll(200, 200, -1);
 		String bottom = draw();
 		screen.scroll(200, 200, -1);
 		assertEquals(bottom, draw());

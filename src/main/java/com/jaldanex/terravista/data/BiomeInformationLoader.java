@@ -40,9 +40,9 @@ public class BiomeInformationLoader implements SimpleSynchronousResourceReloadLi
     @Override
     public void method_14491(class_3300 manager) {
         Gson gson = new Gson();
+        // The map is cleared first, so a reload picks up edits and drops removed files.
+        BIOME_INFORMATION.clear();
         for (var biomeInformation : manager.method_14488("biome_information", (id) -> id.method_12832().endsWith(".json")).entrySet()) {
-            // Entries already in the map are skipped and the map is never cleared, so a reload
-            // does not pick up edits to files loaded earlier.
             if (BIOME_INFORMATION.containsKey(biomeInformation.getKey())) continue;
             try (Reader reader = biomeInformation.getValue().method_43039()) {
                 JsonElement element = gson.fromJson(reader, JsonElement.class);

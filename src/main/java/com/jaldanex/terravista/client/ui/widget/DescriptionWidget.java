@@ -32,9 +32,8 @@ public class DescriptionWidget extends AbstractSpruceWidget {
         } else {
             // Each wheel notch moves the text by 5 pixels; positive amount moves it down.
             float tempOffset = (float) (scrollOffset - (-amount * 5));
-            // Scrolling stops at minus half the text height, e.g. 100 pixels of text allows
-            // scrolling to -50.
-            float actualMaxOffset = -(this.maxOffset - (this.maxOffset / 2f));
+            // Scrolling stops when the last line reaches the bottom of the visible text area.
+            float actualMaxOffset = -(this.maxOffset - (this.getHeight() - ((this.getHeight() / 2f + 15) + this.getY() + 20)));
             if(tempOffset < actualMaxOffset) {
                 tempOffset = actualMaxOffset;
             }
@@ -87,6 +86,7 @@ public class DescriptionWidget extends AbstractSpruceWidget {
             this.client.field_1772.method_30881(matrices, text, this.getX() + (this.getWidth() / 2f) - (this.client.field_1772.method_27525(text) / 2f), this.getY() + (this.getHeight() / 2f) - (9 / 2f), -1);
         } else {
             RenderSystem.setShaderTexture(0, information.getBiomeImage());
+            client.method_1531().method_22813(information.getBiomeImage());
 
             RenderSystem.enableBlend();
             // Nearest filtering and mirrored wrapping apply to the currently bound biome image
