@@ -57,7 +57,7 @@ public class NewBiomeToast implements class_368 {
       matrices.method_22903();
       // Drawing at scale 1.26 means coordinates are divided by 1.26 so the name lands at the same
       // screen spot.
-      matrices.method_22905((float) 1.26,(float) 1.26,(float) 1.26);
+      matrices.method_22905(1.26f, 1.26f, 1.26f);
 
       this.client.field_1772.method_30883(matrices, information.getBiomeName(), (offset + 8 + 5.0f) / 1.26f, (10 + 9) / 1.26f,-1);
 

@@ -66,6 +66,6 @@ public class BiomeButtonEntryWidget extends SpruceEntryListWidget.Entry {
         }
 
         // The name is vertically centred using a 9-pixel line height: y + 16 - 4.5.
-        this.client.field_1772.method_30881(matrices, this.information.getBiomeName(), (float) (this.getX() + 8 + offset + 2), (float) ((float) this.getY() + ((float) getHeight() / 2) - (9 / 2f)), -1);
+        this.client.field_1772.method_30881(matrices, this.information.getBiomeName(), this.getX() + 8 + offset + 2, this.getY() + (getHeight() / 2f) - (9 / 2f), -1);
     }
 }
