@@ -42,16 +42,16 @@ public class BiomeInformationLoader implements SimpleSynchronousResourceReloadLi
         Gson gson = new Gson();
         // The map is cleared first, so a reload picks up edits and drops removed files.
         BIOME_INFORMATION.clear();
-        for (var biomeInformation : manager.method_14488("biome_information", (id) -> id.method_12832().endsWith(".json")).entrySet()) {
-            if (BIOME_INFORMATION.containsKey(biomeInformation.getKey())) continue;
-            try (Reader reader = biomeInformation.getValue().method_43039()) {
+        for (var entry : manager.method_14488("biome_information", (id) -> id.method_12832().endsWith(".json")).entrySet()) {
+            if (BIOME_INFORMATION.containsKey(entry.getKey())) continue;
+            try (Reader reader = entry.getValue().method_43039()) {
                 JsonElement element = gson.fromJson(reader, JsonElement.class);
-                DataResult<BiomeInformation> information = BiomeInformation.CODEC.parse(JsonOps.INSTANCE, element);
+                DataResult<BiomeInformation> result = BiomeInformation.CODEC.parse(JsonOps.INSTANCE, element);
                 // Parse errors are logged, then orElseThrow aborts the reload when no result, not
                 // even a partial one, was produced.
-                BiomeInformation info = information.resultOrPartial(Terravista.LOGGER::error).orElseThrow();
+                BiomeInformation info = result.resultOrPartial(Terravista.LOGGER::error).orElseThrow();
 
-                BIOME_INFORMATION.put(biomeInformation.getKey(), info);
+                BIOME_INFORMATION.put(entry.getKey(), info);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
